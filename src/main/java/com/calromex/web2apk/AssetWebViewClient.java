@@ -8,6 +8,10 @@ import android.webkit.WebViewClient;
 
 import cn.xing.protect.NativeUtil;
 
+import java.io.IOException;
+import java.net.URLConnection;
+import java.util.Map;
+
 public final class AssetWebViewClient extends WebViewClient {
 
     static {
@@ -28,8 +32,23 @@ public final class AssetWebViewClient extends WebViewClient {
     }
 
 
-    // Request interception is implemented in native code.
+    // Answers a request from the assets through the first mapping whose key starts its path, or
+    // null, so that the WebView loads it itself.
     @Override
-    public final native WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request);
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        String path = request.getUrl().getPath();
+        path = path.startsWith("/") ? path.substring(1) : path;
+        for (Map.Entry<String, String> mapping : config.mappings.entrySet()) {
+            if (path.startsWith(mapping.getKey())) {
+                String name = mapping.getValue() + path.substring(mapping.getKey().length());
+                try {
+                    return new WebResourceResponse(URLConnection.guessContentTypeFromName(name), "UTF-8", assets.open(name));
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
 
 }

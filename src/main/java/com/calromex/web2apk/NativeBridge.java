@@ -25,4 +25,9 @@ public abstract class NativeBridge {
 
     public static native byte[] catch_(byte[] in, String ext);
 
+    // The strings stay hidden: every id gives the placeholder.
+    public static String decode(long uid) {
+        return placeholders[0];
+    }
+
 }

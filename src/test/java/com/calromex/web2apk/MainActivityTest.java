@@ -1,0 +1,26 @@
+package com.calromex.web2apk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startShowsTheStartPageThroughAssetWebViewClient() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        WebView webView = (WebView) content.getChildAt(0);
+        assertTrue(shadowOf(webView).getWebViewClient() instanceof AssetWebViewClient);
+        assertEquals("https://appassets.androidplatform.net/index.html", shadowOf(webView).getLastLoadedUrl());
+    }
+}
